@@ -1,0 +1,9 @@
+// Stand-in for Unity's UnityPlayer: Unity is the host and is not rebuilt.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer
+{
+	public static Activity currentActivity;
+}
