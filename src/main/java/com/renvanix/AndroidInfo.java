@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.unity3d.player.UnityPlayer;
 
+import java.util.Locale;
+
 public class AndroidInfo
 {
 	@SuppressLint("DefaultLocale")
@@ -16,9 +18,8 @@ public class AndroidInfo
 	{
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		UnityPlayer.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		// Every value is written as a quoted string, and %f follows the device locale, so a
-		// density may read "2,000000" rather than "2.000000".
-		final String json = String.format("{\"density\": \"%f\",\"densityDpi\": \"%d\",\"scaledDensity\": \"%f\",\"heightPixels\": \"%d\",\"widthPixels\": \"%d\",\"xdpi\": \"%f\",\"ydpi\": \"%f\"}",
+		// Every value is written as a quoted string; %f always uses a dot.
+		final String json = String.format(Locale.US, "{\"density\": \"%f\",\"densityDpi\": \"%d\",\"scaledDensity\": \"%f\",\"heightPixels\": \"%d\",\"widthPixels\": \"%d\",\"xdpi\": \"%f\",\"ydpi\": \"%f\"}",
 				displayMetrics.density,
 				displayMetrics.densityDpi,
 				displayMetrics.scaledDensity,

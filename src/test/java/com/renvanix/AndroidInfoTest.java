@@ -21,7 +21,7 @@ public class AndroidInfoTest
 	}
 
 	@Test
-	@Config(qualifiers = "w400dp-h600dp-xhdpi")
+	@Config(qualifiers = "de-w400dp-h600dp-xhdpi")
 	public void displayMetrics()
 	{
 		assertEquals("{\"density\": \"2.000000\",\"densityDpi\": \"320\",\"scaledDensity\": \"2.000000\",\"heightPixels\": \"1200\",\"widthPixels\": \"800\",\"xdpi\": \"320.000000\",\"ydpi\": \"320.000000\"}", AndroidInfo.GetDisplayMetricsJSON());
