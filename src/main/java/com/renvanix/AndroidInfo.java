@@ -30,10 +30,10 @@ public class AndroidInfo
 		return json;
 	}
 
-	public static String GetManifestEntry(String app_id_key)
+	public static String GetManifestEntry(String key)
 	{
 		// Needs UnityPlayer.currentActivity to be set.
-		return AndroidInfo.FindMetaValue(UnityPlayer.currentActivity, app_id_key);
+		return AndroidInfo.FindMetaValue(UnityPlayer.currentActivity, key);
 	}
 	
 	static String FindMetaValue(Context context, String key) 
