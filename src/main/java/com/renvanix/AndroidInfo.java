@@ -40,12 +40,12 @@ public class AndroidInfo
     {
         try {
             PackageManager packageManager = context.getPackageManager();
-            ApplicationInfo packageInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
             // metaData is null when the manifest declares no meta-data entries
-            if(packageInfo.metaData != null && packageInfo.metaData.containsKey(key))
+            if(applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key))
             {
-                Object obj = packageInfo.metaData.get(key);
+                Object obj = applicationInfo.metaData.get(key);
                 // Meta-data values keep their manifest type, so numbers arrive as Integer or Float
                 // and are turned into text here.
                 String value = String.valueOf(obj);
