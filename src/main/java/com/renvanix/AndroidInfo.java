@@ -45,11 +45,10 @@ public class AndroidInfo
             // metaData is null when the manifest declares no meta-data entries
             if(applicationInfo.metaData != null && applicationInfo.metaData.containsKey(key))
             {
-                Object obj = applicationInfo.metaData.get(key);
+                Object value = applicationInfo.metaData.get(key);
                 // Meta-data values keep their manifest type, so numbers arrive as Integer or Float
                 // and are turned into text here.
-                String value = String.valueOf(obj);
-                return value;
+                return String.valueOf(value);
             }
             Log.e("ManifestReader", "Failed to find meta value from key: " + key);
             // An empty string means both "key absent" and "package unreadable", so it cannot be
